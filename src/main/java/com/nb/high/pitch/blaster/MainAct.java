@@ -62,6 +62,13 @@ public class MainAct extends Activity implements SeekBar.OnSeekBarChangeListener
         }
     }
 	
+	@Override
+    public void onDestroy(){
+        super.onDestroy();
+        //vapautetaan mediaplayer
+        mpNoise.release();
+    }
+	
     @Override
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);

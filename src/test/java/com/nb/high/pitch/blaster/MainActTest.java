@@ -93,6 +93,8 @@ public class MainActTest {
 		assertEquals(R.drawable.led_red, shown(R.id.led));
 		tapPower();
 		assertTone(R.raw.freq_0, true);
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(act.mpNoise).getState());
 	}
 
 	@Test
