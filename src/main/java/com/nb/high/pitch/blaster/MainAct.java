@@ -45,7 +45,7 @@ public class MainAct extends Activity implements SeekBar.OnSeekBarChangeListener
         	// stopped sound after the app leaves the foreground.
         	Active = false;
         	//koska active niin asetetaan Image sisällöksi punainen
-        	ImageView LEDlight = (ImageView) findViewById(R.id.led);
+        	ImageView LEDlight = findViewById(R.id.led);
         	LEDlight.setImageResource(R.drawable.led_red);
         	//lopetetaan ääni
         	mpNoise.stop();
@@ -76,7 +76,7 @@ public class MainAct extends Activity implements SeekBar.OnSeekBarChangeListener
         setContentView(R.layout.main);
         
         //Asetetaan seekkibarista oma olio..............................................................
-        bar = (SeekBar)findViewById(R.id.seekBar1);
+        bar = findViewById(R.id.seekBar1);
         //Lisätään Listener...
         bar.setOnSeekBarChangeListener(this);
         //Asetetetaan streamiksi musiikki...
@@ -88,9 +88,9 @@ public class MainAct extends Activity implements SeekBar.OnSeekBarChangeListener
         //Asetetaan ledbar ensimmäiseksi frameksi.......................................................
         setLedBarFrame();
         //Asetetaan LEDlight image oliolle viite LED-imageen.
-        final ImageView LEDlight = (ImageView) findViewById(R.id.led);  
+        final ImageView LEDlight = findViewById(R.id.led);  
         //Asetetaan clicklistener ImageViewin imgPower
-        final ImageView powerTog = (ImageView)findViewById(R.id.imgPower);
+        final ImageView powerTog = findViewById(R.id.imgPower);
         powerTog.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -140,7 +140,7 @@ public class MainAct extends Activity implements SeekBar.OnSeekBarChangeListener
 	 */
 	public void setLedBarFrame(){
 		
-		ImageView LEDBar = (ImageView) findViewById(R.id.ledbar);
+		ImageView LEDBar = findViewById(R.id.ledbar);
 		LEDBar.setImageResource(ledBarFrames[bar.getProgress()]);
 	
 	}
